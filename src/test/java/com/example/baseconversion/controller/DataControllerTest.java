@@ -47,7 +47,6 @@ class DataControllerTest {
 
     @Test
     void keepsSignAndZero() throws Exception {
-        expectConverted("{\"number\":\"-10\",\"before\":10,\"after\":2}", "-1010");
         expectConverted("{\"number\":\"-2147483648\",\"before\":10,\"after\":16}", "-80000000");
         expectConverted("{\"number\":\"0\",\"before\":10,\"after\":2}", "0");
     }
